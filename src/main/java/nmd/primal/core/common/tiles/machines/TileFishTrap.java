@@ -311,7 +311,7 @@ public class TileFishTrap extends AbstractTileType implements IItemStorage, IIte
             int range = slots > 1 ? PrimalAPI.getRandom().nextInt(1, slots) : 1;
             PrimalAPI.logger(20, "fish trap", "catching fish: " + slots + " : " + begin + " : " + range + " : " + PrimalAPI.getRandom().nextInt(1, slots + 1));
             // Returns on the first non-empty roll, so a call catches at most one fish.
-            for (int i = begin; i < (range); i++) {
+            for (int i = begin; i < begin + range; i++) {
 
                 // reduce loot to fish items
                 LootContext.Builder lootBuilder = new LootContext.Builder((WorldServer) world);

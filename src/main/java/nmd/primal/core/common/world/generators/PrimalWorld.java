@@ -44,7 +44,7 @@ public class PrimalWorld implements IWorldGenerator{
         } else if(ModConfig.Worldgen.ENABLE_GENERATION_END && dimension == DimensionType.THE_END){
             WorldGenEnd.generate(world, rand, offsetX, offsetZ);
         } else
-        if(ModConfig.Worldgen.ENABLE_MOD_DIMENSIONS && world.field_73011_w.func_76569_d()){
+        if(ModConfig.Worldgen.ENABLE_MOD_DIMENSIONS && dimension != DimensionType.OVERWORLD && world.field_73011_w.func_76569_d()){
         	WorldGenCommon.generate(world, rand, offsetX, offsetZ, biome);
         }
 

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.12.2, not the game's code.
+package net.minecraft.item;
+
+public class ItemFood extends Item {
+	public ItemFood(int amount, float saturation, boolean isWolfFood) {}
+}
