@@ -44,13 +44,14 @@ public class LootTable { // read by Gson
 		Function[] functions = {};
 
 		void roll(Random r, List<ItemStack> out) {
+			if (!type.endsWith("item")) return;
 			int count = 1, meta = 0;
 			for (Function f : functions) {
 				if (f.function.endsWith("set_data")) meta = num(f.data, 0, r);
 				if (f.function.endsWith("set_count")) count = num(f.count, 1, r);
 			}
 			ItemStack s = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(name)), count, meta);
-			if (type.endsWith("item") && !s.func_190926_b()) out.add(s);
+			if (!s.func_190926_b()) out.add(s);
 		}
 	}
 
