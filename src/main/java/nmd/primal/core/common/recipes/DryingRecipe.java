@@ -92,10 +92,4 @@ public class DryingRecipe
     {
         return this.disabled;
     }
-
-    public DryingRecipe setDisabled(boolean disabled)
-    {
-        this.disabled = disabled;
-        return this;
-    }
 }
