@@ -28,8 +28,7 @@ public abstract class AbstractItemBlock extends ItemBlock implements IFireProof<
 	public AbstractItemBlock(Block block, boolean sub_types) {
 		super(block);
 		this.func_77627_a(sub_types); //setHasSubtypes
-		// Assigning the flag happens through setFireProof after construction, so this check reads
-		// the value the field holds while the constructor runs.
+		// The flag is set through setFireProof after construction, which sets the fire info too.
 		if(this.is_fire_proof) {
 			Blocks.field_150480_ab.func_180686_a(this.func_179223_d(), 0, 0); //setFireInfo, getBlock
 		}
@@ -69,6 +68,9 @@ public abstract class AbstractItemBlock extends ItemBlock implements IFireProof<
 	@Override
 	public AbstractItemBlock setFireProof(boolean is_fire_proof) {
 		this.is_fire_proof = is_fire_proof;
+		if(is_fire_proof) {
+			Blocks.field_150480_ab.func_180686_a(this.func_179223_d(), 0, 0); //setFireInfo, getBlock
+		}
 		return this;
 	}
 	

@@ -334,10 +334,11 @@ public class TileDryingRack extends AbstractTileType implements IItemStorage {
         }
         else
         {
-            // The replacement is a plain ItemStackHandler, so it does not carry the one-item
-            // limit, recipe check or change hook defined above.
-            craftingHandler = new ItemStackHandler(getStorageHandler().getSlots());
-            NBTHelper.readNBTItems(nbt, getStorageHandler(), "crafting");
+            // The older list is read into a plain ItemStackHandler and handed to this one, so the
+            // one-item limit, recipe check and change hook defined above stay.
+            ItemStackHandler items = new ItemStackHandler(getStorageHandler().getSlots());
+            NBTHelper.readNBTItems(nbt, items, "crafting");
+            getStorageHandler().deserializeNBT(items.serializeNBT());
         }
 
         // When the key is missing this returns an empty array, which the counter helpers guard

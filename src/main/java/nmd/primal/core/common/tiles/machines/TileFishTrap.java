@@ -221,8 +221,8 @@ public class TileFishTrap extends AbstractTileType implements IItemStorage, IIte
             // The held stack is shrunk before the insert.
             stack.func_190918_g(amount);
 
-            // insert into bait slot
-            getFuelHandler().insertItem(0, bait, false);
+            // insert into bait slot; what it can't take goes back to the held stack
+            stack.func_190917_f(getFuelHandler().insertItem(0, bait, false).func_190916_E()); //grow, getCount
             updateBlock();
 
             // schedule block update and tell the player
@@ -305,8 +305,8 @@ public class TileFishTrap extends AbstractTileType implements IItemStorage, IIte
         int slots = getAvailableSlots(getStorageHandler());
         if (slots > 0) {
 
-            // Assumes the filled slots come first. For example, 6 slots with 2 empty gives begin
-            // 4.
+            // begin and range only count the rolls; a fish goes to the first empty slot, wherever
+            // the empty slots lie.
             int begin = TRAP_SIZE - slots;
             int range = slots > 1 ? PrimalAPI.getRandom().nextInt(1, slots) : 1;
             PrimalAPI.logger(20, "fish trap", "catching fish: " + slots + " : " + begin + " : " + range + " : " + PrimalAPI.getRandom().nextInt(1, slots + 1));
@@ -322,7 +322,7 @@ public class TileFishTrap extends AbstractTileType implements IItemStorage, IIte
                     ItemStack stack = fish.get(PrimalAPI.getRandom().nextInt(fish.size()));
                     // One bait is used per fish caught. Rolls that produce no loot use none.
                     consumeBait(1);
-                    getStorageHandler().insertItem(i, stack, false);
+                    getStorageHandler().insertItem(getFirstAvailableSlot(getStorageHandler()), stack, false);
                     // A separate pick from the one inserted, logged for information only.
                     PrimalAPI.logger(20, "fish trap", "caught: " + fish.get(PrimalAPI.getRandom().nextInt(fish.size())));
                     return true;
@@ -389,10 +389,11 @@ public class TileFishTrap extends AbstractTileType implements IItemStorage, IIte
         }
         else
         {
-            // The fallback replaces the handler with a plain ItemStackHandler, which drops the
-            // slot limit and change hook above.
-            trapHandler = new ItemStackHandler(getStorageHandler().getSlots());
-            NBTHelper.readNBTItems(nbt, getStorageHandler(), "trap");
+            // The older list is read into a plain ItemStackHandler and handed to this one, which
+            // keeps the slot limit and change hook above.
+            ItemStackHandler items = new ItemStackHandler(getStorageHandler().getSlots());
+            NBTHelper.readNBTItems(nbt, items, "trap");
+            getStorageHandler().deserializeNBT(items.serializeNBT());
         }
 
         if (nbt.func_150297_b("bait", Constants.NBT.TAG_COMPOUND))
@@ -401,9 +402,10 @@ public class TileFishTrap extends AbstractTileType implements IItemStorage, IIte
         }
         else
         {
-            // As above, but for bait, whose plain handler loses the update notification.
-            baitHandler = new ItemStackHandler(getFuelHandler().getSlots());
-            NBTHelper.readNBTItems(nbt, getFuelHandler(), "bait");
+            // As above, but for bait, whose handler keeps the update notification.
+            ItemStackHandler items = new ItemStackHandler(getFuelHandler().getSlots());
+            NBTHelper.readNBTItems(nbt, items, "bait");
+            getFuelHandler().deserializeNBT(items.serializeNBT());
         }
 
         return nbt;

@@ -114,6 +114,18 @@ public class TileDryingRackTest
     }
 
     @Test
+    public void readingTheOlderItemListKeepsTheRackRules()
+    {
+        use(new ItemStack(Items.field_151082_bd)); //BEEF
+        NBTTagCompound nbt = rack.func_189515_b(new NBTTagCompound()); //writeToNBT
+        nbt.func_74782_a("crafting", nbt.func_74775_l("crafting").func_150295_c("Items", 10)); //setTag, getCompoundTag, getTagList: the older item list
+        TileDryingRack copy = new TileDryingRack();
+        copy.func_145839_a(nbt); //readFromNBT
+        assertEquals(Items.field_151082_bd, copy.getStorageHandler().getStackInSlot(0).func_77973_b()); //getItem
+        assertEquals(1, copy.getStorageHandler().insertItem(1, new ItemStack(Items.field_151055_y), false).func_190916_E()); //STICK, getCount
+    }
+
+    @Test
     public void aCancelledDryingEventStopsDrying()
     {
         use(new ItemStack(Items.field_179555_bs));

@@ -80,6 +80,11 @@ public class TileFishTrapTest
         assertEquals("\u00a79\u00a7oTrap has 5 bait", lastChat(use(player)));
         assertEquals(5, trap.getBaitAmount());
 
+        player.func_184611_a(EnumHand.MAIN_HAND, bait(64)); //setHeldItem
+        use(player);
+        assertEquals(64, trap.getBaitAmount());
+        assertEquals(5, player.func_184586_b(EnumHand.MAIN_HAND).func_190916_E()); //getHeldItem, getCount
+
         trap("fish_trap", Blocks.field_150350_a); //AIR
         assertEquals("\u00a76The fish trap needs water in front of it", lastChat(use(player(world, bait(1)))));
     }
@@ -121,6 +126,19 @@ public class TileFishTrapTest
     }
 
     @Test
+    public void fishGoToTheSlotsEmptiedInTheMiddle()
+    {
+        onlyFish();
+        TileFishTrap trap = trap("fish_trap", Blocks.field_150355_j);
+        baitAndWait(10);
+        trap.getStorageHandler().extractItem(0, 1, false);
+        trap.getStorageHandler().extractItem(2, 1, false);
+        baitAndWait(1);
+        assertTrue(trap.isFull());
+        assertEquals(3, trap.getBaitAmount());
+    }
+
+    @Test
     public void junkAndTreasureComeFromTheModTablesByBiomeAndLava()
     {
         Machines.FISH_TRAP_BASE_CATCH = 0D;
@@ -156,5 +174,12 @@ public class TileFishTrapTest
         copy.func_145839_a(trap.func_189515_b(new NBTTagCompound())); //readFromNBT, writeToNBT
         assertEquals(trap.getBaitAmount(), copy.getBaitAmount());
         assertEquals(Items.field_151115_aP, slot(copy, 0));
+
+        NBTTagCompound nbt = trap.func_189515_b(new NBTTagCompound());
+        nbt.func_74782_a("trap", nbt.func_74775_l("trap").func_150295_c("Items", 10)); //setTag, getCompoundTag, getTagList: the older item list
+        TileFishTrap older = new TileFishTrap();
+        older.func_145839_a(nbt);
+        assertEquals(Items.field_151115_aP, slot(older, 2));
+        assertEquals(1, older.getStorageHandler().insertItem(3, new ItemStack(Items.field_151115_aP, 2), true).func_190916_E()); //getCount
     }
 }
