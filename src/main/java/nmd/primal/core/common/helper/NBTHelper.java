@@ -20,15 +20,20 @@ public class NBTHelper
         stack.func_77978_p().func_74778_a(key, value); //getTagCompound, setString
     }
 
-    /** Reads the older form: a list under key of item compounds, each with its "Slot". */
+    /**
+     * Reads the older form: a list under key of item compounds, each with its "Slot". The items
+     * reach handler whole through deserializeNBT, so its change hook does not run while loading.
+     */
     public static void readNBTItems(NBTTagCompound nbt, ItemStackHandler handler, String key)
     {
+        ItemStackHandler items = new ItemStackHandler(handler.getSlots());
         NBTTagList list = nbt.func_150295_c(key, Constants.NBT.TAG_COMPOUND); //getTagList
         for (int i = 0; i < list.func_74745_c(); i++) //tagCount
         {
             NBTTagCompound item = list.func_150305_b(i); //getCompoundTagAt
             int slot = item.func_74771_c("Slot") & 255; //getByte
-            if (slot < handler.getSlots()) handler.setStackInSlot(slot, new ItemStack(item));
+            if (slot < items.getSlots()) items.setStackInSlot(slot, new ItemStack(item));
         }
+        handler.deserializeNBT(items.serializeNBT());
     }
 }

@@ -334,11 +334,9 @@ public class TileDryingRack extends AbstractTileType implements IItemStorage {
         }
         else
         {
-            // The older list is read into a plain ItemStackHandler and handed to this one, so the
-            // one-item limit, recipe check and change hook defined above stay.
-            ItemStackHandler items = new ItemStackHandler(getStorageHandler().getSlots());
-            NBTHelper.readNBTItems(nbt, items, "crafting");
-            getStorageHandler().deserializeNBT(items.serializeNBT());
+            // The older list is read into this handler, so the one-item limit, recipe check and
+            // change hook defined above stay.
+            NBTHelper.readNBTItems(nbt, getStorageHandler(), "crafting");
         }
 
         // When the key is missing this returns an empty array, which the counter helpers guard

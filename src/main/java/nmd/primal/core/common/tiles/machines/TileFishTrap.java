@@ -389,11 +389,9 @@ public class TileFishTrap extends AbstractTileType implements IItemStorage, IIte
         }
         else
         {
-            // The older list is read into a plain ItemStackHandler and handed to this one, which
-            // keeps the slot limit and change hook above.
-            ItemStackHandler items = new ItemStackHandler(getStorageHandler().getSlots());
-            NBTHelper.readNBTItems(nbt, items, "trap");
-            getStorageHandler().deserializeNBT(items.serializeNBT());
+            // The older list is read into this handler, which keeps the slot limit and change
+            // hook above.
+            NBTHelper.readNBTItems(nbt, getStorageHandler(), "trap");
         }
 
         if (nbt.func_150297_b("bait", Constants.NBT.TAG_COMPOUND))
@@ -403,9 +401,7 @@ public class TileFishTrap extends AbstractTileType implements IItemStorage, IIte
         else
         {
             // As above, but for bait, whose handler keeps the update notification.
-            ItemStackHandler items = new ItemStackHandler(getFuelHandler().getSlots());
-            NBTHelper.readNBTItems(nbt, items, "bait");
-            getFuelHandler().deserializeNBT(items.serializeNBT());
+            NBTHelper.readNBTItems(nbt, getFuelHandler(), "bait");
         }
 
         return nbt;
