@@ -206,7 +206,7 @@ public class TileFishTrap extends AbstractTileType implements IItemStorage, IIte
         if (!checkFrontWaterAccess(world, pos, getFrontFace(), 2)) {
             // The water check compares block materials, so a trap in lava with lava in front also
             // passes.
-            player.func_145747_a(new TextComponentTranslation( TextFormatting.GOLD + I18n.func_74838_a("chat.message.fish_trap_needs_water"), new Object[0]));
+            player.func_145747_a(new TextComponentTranslation(TextFormatting.GOLD + I18n.func_74838_a("chat.message.fish_trap_needs_water")));
             return false;
         }
 
@@ -229,13 +229,13 @@ public class TileFishTrap extends AbstractTileType implements IItemStorage, IIte
             PrimalAPI.logger(20, "schedule", "@" + pos + ", TileFishTrap#baitTrap");
             PrimalAPI.scheduleBlock(world, pos, state);
 
-            player.func_145747_a(new TextComponentTranslation("\u00A79\u00A7oTrap has " + getBaitAmount() + " bait", new Object[0]));
+            player.func_145747_a(new TextComponentTranslation("\u00A79\u00A7oTrap has " + getBaitAmount() + " bait"));
             return true;
         }
 
         // send info since can't add bait and trap doesn't have items in it
         if (!hasStorageItems())
-            player.func_145747_a(new TextComponentTranslation("\u00A79\u00A7o" + (hasBait() ? "Trap has " + getBaitAmount() + " bait" : "Trap needs to be baited"), new Object[0]));
+            player.func_145747_a(new TextComponentTranslation("\u00A79\u00A7o" + (hasBait() ? "Trap has " + getBaitAmount() + " bait" : "Trap needs to be baited")));
 
         return false;
     }
