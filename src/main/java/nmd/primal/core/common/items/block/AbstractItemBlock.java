@@ -40,8 +40,8 @@ public abstract class AbstractItemBlock extends ItemBlock implements IFireProof<
 	
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack stack, @Nullable World player, List<String> tooltip, ITooltipFlag advanced) {
-		super.func_77624_a(stack, player, tooltip, advanced);
+	public void func_77624_a(ItemStack stack, @Nullable World world, List<String> tooltip, ITooltipFlag advanced) {
+		super.func_77624_a(stack, world, tooltip, advanced);
 		// Only the setFireProof flag adds this line; a stack that is fire proof through
 		// isFireProof alone gets no tooltip.
 		if(this.is_fire_proof) {
