@@ -159,7 +159,7 @@ public class TileFishTrap extends AbstractTileType implements IItemStorage, IIte
 
     public int getFirstAvailableSlot(ItemStackHandler stackHandler) {
         for (int i = 0; i < stackHandler.getSlots(); i++) {
-            if (getStorageHandler().getStackInSlot(i).func_190926_b()) return i;
+            if (stackHandler.getStackInSlot(i).func_190926_b()) return i;
         }
         // -1 means no empty slot, and callers test for it.
         return -1;
@@ -168,7 +168,7 @@ public class TileFishTrap extends AbstractTileType implements IItemStorage, IIte
     public int getAvailableSlots(ItemStackHandler stackHandler) {
         int slots = 0;
         for (int i = 0; i < stackHandler.getSlots(); i++) {
-            if (getStorageHandler().getStackInSlot(i).func_190926_b()) slots++;
+            if (stackHandler.getStackInSlot(i).func_190926_b()) slots++;
         }
         return slots;
     }
@@ -370,7 +370,7 @@ public class TileFishTrap extends AbstractTileType implements IItemStorage, IIte
         if(capability == CapabilityItemHandler.ITEM_HANDLER_CAPABILITY) {
             // The top face exposes the bait slot. Every other side, and a null facing, gives the
             // catch slots.
-            if (facing != null && facing == EnumFacing.UP)
+            if (facing == EnumFacing.UP)
                 return (T) baitHandler;
             return (T) trapHandler;
         }
