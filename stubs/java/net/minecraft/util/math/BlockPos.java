@@ -8,7 +8,6 @@ public class BlockPos {
 	private final int x, y, z;
 
 	public BlockPos(int a, int b, int c) { x = a; y = b; z = c; }
-	public BlockPos(BlockPos p) { this(p.x, p.y, p.z); }
 	public BlockPos(double a, double b, double c) { this((int) Math.floor(a), (int) Math.floor(b), (int) Math.floor(c)); }
 	public int func_177958_n() { return x; }
 	public int func_177956_o() { return y; }

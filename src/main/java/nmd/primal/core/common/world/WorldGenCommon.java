@@ -497,7 +497,7 @@ public class WorldGenCommon
                 {
                     BlockPos ore_pos = new BlockPos(x + rand.nextInt(8), rand.nextInt(6, 55), z + rand.nextInt(8));
                     // Height 6..54, cluster size 6..23.
-                    if (new GenOreSafe(Blocks.ORE_SALT.func_176223_P().func_177226_a(SaltOre.TYPE, SaltOre.Type.VOID), rand.nextInt(6, 24), PREDICATE_STONE, "primal.world.stone").func_180709_b(world, rand, new BlockPos(ore_pos)))
+                    if (new GenOreSafe(Blocks.ORE_SALT.func_176223_P().func_177226_a(SaltOre.TYPE, SaltOre.Type.VOID), rand.nextInt(6, 24), PREDICATE_STONE, "primal.world.stone").func_180709_b(world, rand, ore_pos))
                     {
                         PrimalAPI.logger(16, "world gen void", biome + "@" + ore_pos);
                     }
@@ -512,7 +512,7 @@ public class WorldGenCommon
                 {
                     BlockPos ore_pos = new BlockPos(x + rand.nextInt(8), rand.nextInt(6, 55), z + rand.nextInt(8));
                     // Same height band as the salt above, with a smaller cluster of 6..15.
-                    if (new GenOreSafe(Blocks.ORE_SALT.func_176223_P().func_177226_a(SaltOre.TYPE, SaltOre.Type.FIRE), rand.nextInt(6, 16), PREDICATE_STONE, "primal.world.stone").func_180709_b(world, rand, new BlockPos(ore_pos)))
+                    if (new GenOreSafe(Blocks.ORE_SALT.func_176223_P().func_177226_a(SaltOre.TYPE, SaltOre.Type.FIRE), rand.nextInt(6, 16), PREDICATE_STONE, "primal.world.stone").func_180709_b(world, rand, ore_pos))
                     {
                         PrimalAPI.logger(16, "world gen void", biome + "@" + ore_pos);
                     }
