@@ -17,6 +17,7 @@ import net.minecraft.world.DimensionType;
 import net.minecraft.world.EnumSkyBlock;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.util.Constants;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import org.junit.Test;
 
@@ -118,7 +119,7 @@ public class TileDryingRackTest
     {
         use(new ItemStack(Items.field_151082_bd)); //BEEF
         NBTTagCompound nbt = rack.func_189515_b(new NBTTagCompound()); //writeToNBT
-        nbt.func_74782_a("crafting", nbt.func_74775_l("crafting").func_150295_c("Items", 10)); //setTag, getCompoundTag, getTagList: the older item list
+        nbt.func_74782_a("crafting", nbt.func_74775_l("crafting").func_150295_c("Items", Constants.NBT.TAG_COMPOUND)); //setTag, getCompoundTag, getTagList: the older item list
         TileDryingRack copy = new TileDryingRack();
         copy.func_145839_a(nbt); //readFromNBT
         assertEquals(Items.field_151082_bd, copy.getStorageHandler().getStackInSlot(0).func_77973_b()); //getItem

@@ -21,6 +21,7 @@ import net.minecraft.world.DimensionType;
 import net.minecraft.world.WorldServer;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.common.BiomeDictionary;
+import net.minecraftforge.common.util.Constants;
 import net.minecraftforge.items.CapabilityItemHandler;
 import org.junit.After;
 import org.junit.Test;
@@ -176,7 +177,7 @@ public class TileFishTrapTest
         assertEquals(Items.field_151115_aP, slot(copy, 0));
 
         NBTTagCompound nbt = trap.func_189515_b(new NBTTagCompound());
-        nbt.func_74782_a("trap", nbt.func_74775_l("trap").func_150295_c("Items", 10)); //setTag, getCompoundTag, getTagList: the older item list
+        nbt.func_74782_a("trap", nbt.func_74775_l("trap").func_150295_c("Items", Constants.NBT.TAG_COMPOUND)); //setTag, getCompoundTag, getTagList: the older item list
         TileFishTrap older = new TileFishTrap();
         older.func_145839_a(nbt);
         assertEquals(Items.field_151115_aP, slot(older, 2));
